@@ -1,12 +1,15 @@
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Button;
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.EventQueue;
 import java.awt.Scrollbar;
 import java.awt.TextField;
 import java.awt.event.ActionEvent;
+import java.io.FileInputStream;
 import java.lang.reflect.Field;
+import java.util.Properties;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -51,6 +54,63 @@ class WheelOfFortuneTest {
     return ((TextField) get(name)).getText();
   }
 
+  /** Presses Enter in a field and waits until the message shows, as it does during the pause. */
+  private void enterAndSee(String field, String typed, String message) throws Exception {
+    TextField c = (TextField) get(field);
+    c.setText(typed);
+    EventQueue.invokeLater(() -> c.dispatchEvent(new ActionEvent(c, ActionEvent.ACTION_PERFORMED, "")));
+    boolean seen = false;
+    for (int i = 0; i < 500 && !seen; i++) {
+      seen = message.equals(text("informationAreaForText"));
+      Thread.sleep(10);
+    }
+    EventQueue.invokeAndWait(() -> { });
+    assertTrue(seen, message);
+  }
+
+  private void enter(String field, String typed) throws Exception {
+    ((TextField) get(field)).setText(typed);
+    click(field);
+  }
+
+  private void setUp(String level, String... names) throws Exception {
+    click("newGameButton");
+    click("setDifficultyButton");
+    click(level);
+    ((Scrollbar) get("howManyPlayers")).setValue(names.length);
+    String[] fields = {"playerOneArea", "playerTwoArea", "playerThreeArea"};
+    for (int i = 0; i < names.length; i++) {
+      ((TextField) get(fields[i])).setText(names[i]);
+    }
+    click("startGameButton");
+  }
+
+  private Game game() throws Exception {
+    return (Game) get("game");
+  }
+
+  /** Spins until a money value comes (bounded); a lost turn or BANKRUPT hands the wheel on. */
+  private int spinForMoney() throws Exception {
+    for (int i = 0; i < 10; i++) {
+      click("wheelButton");
+      try {
+        return Integer.parseInt(text("wheelArea"));
+      } catch (NumberFormatException lostTheTurn) {
+        assertTrue(((Button) get("wheelButton")).isEnabled());
+      }
+    }
+    return fail("no money spin in 10");
+  }
+
+  private Button letterButton(char c) throws Exception {
+    return ((Button[]) get("buttons"))[c - 'A'];
+  }
+
+  private void solve(String answer) throws Exception {
+    click("solveButton");
+    enter("solveTextArea", answer);
+  }
+
   private void assertStartState() throws Exception {
     assertTrue(((Button) get("newGameButton")).isEnabled());
     assertFalse(((Button) get("endGameButton")).isEnabled());
@@ -75,5 +135,138 @@ class WheelOfFortuneTest {
     assertEquals(26, ((Button[]) get("buttons")).length);
     assertEquals("Z", ((Button[]) get("buttons"))[25].getLabel());
     assertStartState();
+  }
+
+  @Test
+  void setUpShowsTheHiddenPhraseForThePlayers() throws Exception {
+    setUp("hardButton", "Ann", "Bob", "Cy");
+    String sentence = game().getSentence();
+    Properties hard = new Properties();
+    hard.load(new FileInputStream("WheelOfFortunePhrasesHARD.txt"));
+    assertTrue(hard.entrySet().stream().anyMatch(
+        e -> e.getKey().toString().startsWith("geography") && e.getValue().equals(sentence)));
+    assertEquals("Geography", text("areaForTopic"));
+    Button[] cells = (Button[]) get("letters");
+    for (int i = 0; i < cells.length; i++) {
+      assertEquals(i < sentence.length(), cells[i].isVisible());
+      if (i < sentence.length()) {
+        assertEquals(sentence.charAt(i) == ' ' ? Color.blue : new Color(0.3f, 1f, 0.5f),
+            cells[i].getBackground());
+      }
+    }
+    assertFalse(((TextField) get("playerTwoArea")).isEditable());
+    assertEquals("0", text("playerThreePointsArea"));
+    assertEquals(3, game().getPlayers());
+    assertEquals(Color.yellow, ((TextField) get("playerOneArea")).getBackground());
+    assertEquals(Color.white, ((TextField) get("playerTwoArea")).getBackground());
+  }
+
+  @Test
+  void spinEndsInLoseATurnBankruptOrAValue() throws Exception {
+    setUp("easyButton", "Ann", "Bob");
+    game().addPoints(1, 700);
+    click("wheelButton");
+    String shown = text("wheelArea");
+    if (shown.equals("Sorry, Lose a Turn.") || shown.equals("BANKRUPT!")) {
+      assertEquals(shown.equals("BANKRUPT!") ? 0 : 700, game().getPoints(1));
+      assertEquals(2, game().getTurn());
+      assertTrue(((Button) get("wheelButton")).isEnabled());
+      assertFalse(letterButton('T').isEnabled());
+    } else {
+      int spin = Integer.parseInt(shown);
+      assertTrue(spin > 101 && (spin < 500 || spin > 600), shown);
+      assertTrue(letterButton('T').isEnabled());
+      assertFalse(letterButton('E').isEnabled());
+      assertFalse(((Button) get("wheelButton")).isEnabled());
+    }
+  }
+
+  @Test
+  void consonantRightKeepsTheTurnAndWrongPassesIt() throws Exception {
+    setUp("mediumButton", "Ann", "Bob");
+    String sentence = game().getSentence();
+    char right = sentence.replaceAll("[AEIOUY ]", "").charAt(0);
+    char wrong = "BCDFGHJKLMNPQRSTVWXZ".replaceAll("[" + sentence + "]", "").charAt(0);
+    long count = sentence.chars().filter(c -> c == right).count();
+    int spin = spinForMoney();
+    int turn = game().getTurn();
+    click(letterButton(right));
+    assertEquals(count == 1 ? "There is 1 " + right + "!" : "There are " + count + " " + right + "'s!",
+        text("informationAreaForText"));
+    assertEquals(spin * count, game().getPoints(turn));
+    assertEquals(turn, game().getTurn());
+    Button[] cells = (Button[]) get("letters");
+    for (int i = 0; i < sentence.length(); i++) {
+      assertEquals(sentence.charAt(i) == right ? "" + right : " ", cells[i].getLabel());
+    }
+    spinForMoney();
+    turn = game().getTurn();
+    click(letterButton(wrong));
+    assertEquals("The letter " + wrong + " was not found.", text("informationAreaForText"));
+    assertNotEquals(turn, game().getTurn());
+  }
+
+  @Test
+  void boughtVowelCostsThreeHundredAndScoresNothing() throws Exception {
+    setUp("easyButton", "Ann");
+    String sentence = game().getSentence();
+    char vowel = sentence.replaceAll("[^AEIOUY]", "").charAt(0);
+    spinForMoney();
+    click(letterButton(sentence.replaceAll("[AEIOUY ]", "").charAt(0)));
+    int points = game().getPoints(1);
+    click("toBuyAVowelButton");
+    assertEquals(points - 300, game().getPoints(1));
+    for (char c = 'A'; c <= 'Z'; c++) {
+      assertEquals("AEIOUY".indexOf(c) >= 0, letterButton(c).isEnabled(), "" + c);
+    }
+    click(letterButton(vowel));
+    assertTrue(text("informationAreaForText").startsWith("There"));
+    assertEquals(points - 300, game().getPoints(1));
+    assertEquals("" + vowel, ((Button[]) get("letters"))[sentence.indexOf(vowel)].getLabel());
+  }
+
+  @Test
+  void solveWrongPassesTheTurnAndRightBanksTheRoundPoints() throws Exception {
+    setUp("easyButton", "Ann", "Bob");
+    solve("NOT THE ANSWER");
+    assertEquals("Sorry you are incorrect.", text("informationAreaForText"));
+    assertEquals(2, game().getTurn());
+    game().addPoints(2, 450);
+    String sentence = game().getSentence();
+    click("solveButton");
+    enterAndSee("solveTextArea", sentence.toLowerCase(), "Good Guess!!  You are CORRECT!");
+    assertEquals(450, new Player("Bob").getPoints(2));
+    assertEquals(0, new Player("Ann").getPoints(1));
+    assertEquals("Sports", text("areaForTopic"));
+  }
+
+  @Test
+  void roundsRunInOrderIntoTheBonusRoundForTheLeader() throws Exception {
+    setUp("mediumButton", "Ann", "Bob");
+    for (String topic : new String[] {"Sports", "Presidents", "Phrases", "T.V. Shows"}) {
+      if (topic.equals("Presidents")) {
+        solve("NOT THE ANSWER");
+      }
+      solve(game().getSentence());
+      assertEquals(topic, text("areaForTopic"));
+    }
+    assertEquals(900, new Player("Ann").getPoints(1));
+    assertEquals(300, new Player("Bob").getPoints(2));
+    assertTrue(((TextField) get("playerOneArea")).isVisible());
+    assertFalse(((TextField) get("playerTwoArea")).isVisible());
+    assertTrue(((TextField) get("vowelGuessArea")).isVisible());
+    assertFalse(((Button) get("wheelButton")).isEnabled());
+  }
+
+  @Test
+  void endGameReturnsToTheStartState() throws Exception {
+    setUp("easyButton", "Ann", "Bob");
+    solve(game().getSentence());
+    click("endGameButton");
+    assertStartState();
+    assertEquals(0, new Player("Ann").getPoints(1));
+    assertEquals("", text("areaForTopic"));
+    setUp("easyButton", "Ann");
+    assertEquals("Geography", text("areaForTopic"));
   }
 }
