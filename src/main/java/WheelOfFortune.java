@@ -399,9 +399,10 @@ public class WheelOfFortune extends Frame implements MouseListener, MouseMotionL
    * it also calls makeBonusGameLabelVisible to set the letter
    */
   private void compareBonusGameLetters(char thisLetter) {
-      // Bonus letters are revealed like normal guesses, but they add no points and count nothing.
+      // Bonus letters add no points and count nothing. turnLetters has already marked them
+      // visible, so every match is shown on the board here.
       for (int i = 0; i < bonusGame.getLength(); i++) {
-        if (bonusGame.getCharLetter(i) == thisLetter && !bonusGame.getLetter(i).isVisible()) {
+        if (bonusGame.getCharLetter(i) == thisLetter) {
           bonusGame.getLetter(i).makeVisible(true);
           makeBonusGameLabelVisible(i);
         }

@@ -86,4 +86,18 @@ class GameRulesTest {
     Player.resetAllPoints();
     assertEquals(0, new Player("Bob").getPoints(2));
   }
+
+  @Test
+  void bonusLettersNeedOneVowelFirstAndShowEveryMatch() {
+    BonusGame bonus = new BonusGame("DALLAS", new Player("Ann"));
+    assertFalse(bonus.turnLetters("R", "S", "N", "T"));
+    assertFalse(bonus.turnLetters("E", "R", "A", "T"));
+    assertFalse(bonus.getLetter(1).isVisible());
+    assertTrue(bonus.turnLetters("E", "R", "S", "L"));
+    String shown = "";
+    for (int i = 0; i < bonus.getLength(); i++) {
+      shown += bonus.getLetter(i).isVisible() ? bonus.getCharLetter(i) : '_';
+    }
+    assertEquals("__LL_S", shown);
+  }
 }

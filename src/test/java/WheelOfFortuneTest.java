@@ -197,7 +197,7 @@ class WheelOfFortuneTest {
     assertEquals(turn, game().getTurn());
     Button[] cells = (Button[]) get("letters");
     for (int i = 0; i < sentence.length(); i++) {
-      assertEquals(sentence.charAt(i) == right ? "" + right : " ", cells[i].getLabel());
+      assertEquals(sentence.charAt(i) == right ? "" + right : "", cells[i].getLabel().trim());
     }
     spinForMoney();
     turn = game().getTurn();
@@ -268,5 +268,52 @@ class WheelOfFortuneTest {
     assertEquals("", text("areaForTopic"));
     setUp("easyButton", "Ann");
     assertEquals("Geography", text("areaForTopic"));
+  }
+
+  private BonusGame startBonusRound() throws Exception {
+    setUp("easyButton", "Ann");
+    game().setGame(4);
+    solve(game().getSentence());
+    assertEquals("T.V. Shows", text("areaForTopic"));
+    return (BonusGame) get("bonusGame");
+  }
+
+  private void enterLetters(String vowel, String first, String second, String third) throws Exception {
+    ((TextField) get("vowelGuessArea")).setText(vowel);
+    ((TextField) get("firstConsonantGuessArea")).setText(first);
+    ((TextField) get("secondConsonantGuessArea")).setText(second);
+    enter("thirdConsonantGuessArea", third);
+  }
+
+  @Test
+  void bonusRoundShowsTheAcceptedLettersAndIsWonByTheAnswer() throws Exception {
+    String sentence = startBonusRound().getSentence();
+    enterLetters("R", "S", "N", "T");
+    assertEquals("Enter letters again please.", text("informationAreaForText"));
+    String chosen = sentence.replaceAll("[^AEIOU]", "").charAt(0)
+        + sentence.replaceAll("[AEIOUY ]", "").chars().distinct()
+            .mapToObj(c -> "" + (char) c).reduce("", String::concat) + "QXZ";
+    enterLetters(chosen.substring(0, 1), chosen.substring(1, 2), chosen.substring(2, 3),
+        chosen.substring(3, 4));
+    assertEquals("2 trys left", text("informationAreaForText"));
+    Button[] cells = (Button[]) get("letters");
+    for (int i = 0; i < sentence.length(); i++) {
+      boolean shown = chosen.substring(0, 4).indexOf(sentence.charAt(i)) >= 0;
+      assertEquals(shown ? "" + sentence.charAt(i) : "", cells[i].getLabel().trim());
+      assertEquals(shown, cells[i].getBackground().equals(Color.white));
+    }
+    enter("solveTextArea", "NOT THE ANSWER");
+    assertEquals("1 try left", text("informationAreaForText"));
+    enterAndSee("solveTextArea", sentence, "Congratulations!!  YOU WIN!");
+    assertStartState();
+  }
+
+  @Test
+  void bonusRoundIsLostAfterTwoWrongAnswers() throws Exception {
+    startBonusRound();
+    enterLetters("E", "R", "S", "T");
+    enter("solveTextArea", "NOT THE ANSWER");
+    enterAndSee("solveTextArea", "STILL NOT IT", "Sorry, all your guesses are gone.  You lose.");
+    assertStartState();
   }
 }
