@@ -4,12 +4,17 @@ import java.awt.Button;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.EventQueue;
+import java.awt.Frame;
 import java.awt.Scrollbar;
 import java.awt.TextField;
+import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
+import java.awt.event.WindowEvent;
 import java.io.FileInputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Path;
 import java.util.Properties;
+import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -315,5 +320,23 @@ class WheelOfFortuneTest {
     enter("solveTextArea", "NOT THE ANSWER");
     enterAndSee("solveTextArea", "STILL NOT IT", "Sorry, all your guesses are gone.  You lose.");
     assertStartState();
+  }
+
+  /** Run in a child JVM by closingTheWindowExitsTheProgram: clicks the window's close box. */
+  public static void main(String[] args) throws Exception {
+    WheelOfFortune.main(args);
+    Frame window = (Frame) get(null, "wheelOfFortune");
+    Toolkit.getDefaultToolkit().getSystemEventQueue().postEvent(
+        new WindowEvent(window, WindowEvent.WINDOW_CLOSING));
+    Thread.sleep(5000);
+    System.exit(3);
+  }
+
+  @Test
+  void closingTheWindowExitsTheProgram() throws Exception {
+    Process child = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+        "-cp", System.getProperty("java.class.path"), "WheelOfFortuneTest").inheritIO().start();
+    assertTrue(child.waitFor(30, TimeUnit.SECONDS));
+    assertEquals(0, child.exitValue());
   }
 }
