@@ -190,13 +190,13 @@ public class Game{
         setTurn(1);
         return getPlayer(1);
       }
-      else if(getPlayer(2).getPoints(2) > getPlayer(1).getPoints(1) &&
+      else if(getPlayer(2).getPoints(2) >= getPlayer(1).getPoints(1) &&
               getPlayer(2).getPoints(2) > getPlayer(3).getPoints(3)){
           setTurn(2);
           return getPlayer(2);
       }
       else{
-          // Any tie for the top score among three players falls through to player 3.
+          // As with two players, a tie for the top score goes to the later of the tied players.
           setTurn(3);
           return getPlayer(3);
       }

@@ -67,7 +67,7 @@ class GameRulesTest {
     Player.resetAllPoints();
     assertEquals("P1", withTotals(1200, 300, 600).comparePlayers().getName());
     Player.resetAllPoints();
-    assertEquals("P3", withTotals(600, 600, 300).comparePlayers().getName());
+    assertEquals("P2", withTotals(600, 600, 300).comparePlayers().getName());
   }
 
   @Test
