@@ -31,10 +31,13 @@ public class BonusGame extends Game {
        first != 'a' && first != 'e' && first != 'i' && first != 'o' && first != 'u')
          return false;//first letter must be a vowel
 
-       // The other three letters are checked only against uppercase A, E, I, O, U and Y.
+       // The other three letters must not be A, E, I, O, U or Y, in either case.
        if(second !='A' && second !='E'&& second != 'I'&& second !='O'&& second !='U'&& second !='Y'&&
        third !='A' && third !='E'&& third != 'I'&& third !='O'&& third !='U'&& third !='Y'  && fourth !='A'
-       && fourth !='E' && fourth != 'I'&& fourth !='O'&& fourth !='U'&&fourth !='Y'){
+       && fourth !='E' && fourth != 'I'&& fourth !='O'&& fourth !='U'&&fourth !='Y'
+       && second !='a' && second !='e'&& second != 'i'&& second !='o'&& second !='u'&& second !='y'
+       && third !='a' && third !='e'&& third != 'i'&& third !='o'&& third !='u'&& third !='y'
+       && fourth !='a' && fourth !='e' && fourth != 'i'&& fourth !='o'&& fourth !='u'&&fourth !='y'){
           for(int i = 0; i < letter.size(); i++){
              // Char comparison is case-sensitive, so a guess reveals only positions holding the
              // same case.

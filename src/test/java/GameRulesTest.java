@@ -92,6 +92,7 @@ class GameRulesTest {
     BonusGame bonus = new BonusGame("DALLAS", new Player("Ann"));
     assertFalse(bonus.turnLetters("R", "S", "N", "T"));
     assertFalse(bonus.turnLetters("E", "R", "A", "T"));
+    assertFalse(bonus.turnLetters("E", "R", "a", "T"));
     assertFalse(bonus.getLetter(1).isVisible());
     assertTrue(bonus.turnLetters("E", "R", "S", "L"));
     String shown = "";
