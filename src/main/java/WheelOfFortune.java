@@ -473,7 +473,9 @@ public class WheelOfFortune extends Frame implements MouseListener, MouseMotionL
         // stays empty and only a console message reports it. The file name is relative to the
         // working directory.
         WheelOfFortunePhrasesEASY = new Properties();
-        WheelOfFortunePhrasesEASY.load(new FileInputStream(fileName));
+        FileInputStream in = new FileInputStream(fileName);
+        WheelOfFortunePhrasesEASY.load(in);
+        in.close();
       }
       catch (Exception e) {
         System.out.println("Problems when opening the phrases file.");
@@ -489,7 +491,9 @@ public class WheelOfFortune extends Frame implements MouseListener, MouseMotionL
       try {
         String fileName = "WheelOfFortunePhrasesMEDIUM.txt";
         WheelOfFortunePhrasesMEDIUM = new Properties();
-        WheelOfFortunePhrasesMEDIUM.load(new FileInputStream(fileName));
+        FileInputStream in = new FileInputStream(fileName);
+        WheelOfFortunePhrasesMEDIUM.load(in);
+        in.close();
       }
       catch (Exception e) {
         System.out.println("Problems when opening the phrases file.");
@@ -505,7 +509,9 @@ public class WheelOfFortune extends Frame implements MouseListener, MouseMotionL
       try {
         String fileName = "WheelOfFortunePhrasesHARD.txt";
         WheelOfFortunePhrasesHARD = new Properties();
-        WheelOfFortunePhrasesHARD.load(new FileInputStream(fileName));
+        FileInputStream in = new FileInputStream(fileName);
+        WheelOfFortunePhrasesHARD.load(in);
+        in.close();
       }
       catch (Exception e) {
         System.out.println("Problems when opening the phrases file.");
@@ -714,7 +720,7 @@ public class WheelOfFortune extends Frame implements MouseListener, MouseMotionL
              toBuyAVowelButton.setEnabled(false);
            }
            else {
-             toBuyAVowelButton.setEnabled(true);
+             toBuyAVowelButton.setEnabled(game.getPoints(game.getTurn()) >= costOfBuyingAVowel);
              toBuyAVowel = false;
              }
            }

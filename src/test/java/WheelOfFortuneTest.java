@@ -193,9 +193,12 @@ class WheelOfFortuneTest {
     char right = sentence.replaceAll("[AEIOUY ]", "").charAt(0);
     char wrong = "BCDFGHJKLMNPQRSTVWXZ".replaceAll("[" + sentence + "]", "").charAt(0);
     long count = sentence.chars().filter(c -> c == right).count();
-    int spin = spinForMoney();
+    spinForMoney();
+    int spin = 299 / (int) count; // a spin that leaves the player short of the 300 a vowel costs
+    ((TextField) get("wheelArea")).setText("" + spin);
     int turn = game().getTurn();
     click(letterButton(right));
+    assertFalse(((Button) get("toBuyAVowelButton")).isEnabled());
     assertEquals(count == 1 ? "There is 1 " + right + "!" : "There are " + count + " " + right + "'s!",
         text("informationAreaForText"));
     assertEquals(spin * count, game().getPoints(turn));
@@ -216,6 +219,7 @@ class WheelOfFortuneTest {
     setUp("easyButton", "Ann");
     String sentence = game().getSentence();
     char vowel = sentence.replaceAll("[^AEIOUY]", "").charAt(0);
+    game().addPoints(1, 300);
     spinForMoney();
     click(letterButton(sentence.replaceAll("[AEIOUY ]", "").charAt(0)));
     int points = game().getPoints(1);
