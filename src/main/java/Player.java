@@ -51,7 +51,7 @@ public class Player  {
    }
 
    public String toString(){
-    return ("" + name + ", " + points);
+    return ("" + name + ", " + java.util.Arrays.toString(points));
    }
 
 }
