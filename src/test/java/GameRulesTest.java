@@ -46,6 +46,7 @@ class GameRulesTest {
   }
 
   private static Game withTotals(int... totals) {
+    Player.resetAllPoints();
     Game game = new Game("X", totals.length);
     for (int i = 0; i < totals.length; i++) {
       Player player = new Player("P" + (i + 1));
@@ -58,15 +59,11 @@ class GameRulesTest {
   @Test
   void comparePlayersPicksTheHighestTotal() {
     assertEquals("P1", withTotals(900, 300).comparePlayers().getName());
-    Player.resetAllPoints();
     assertEquals("P2", withTotals(300, 300).comparePlayers().getName());
-    Player.resetAllPoints();
     Game three = withTotals(300, 1200, 600);
     assertEquals("P2", three.comparePlayers().getName());
     assertEquals(2, three.getTurn());
-    Player.resetAllPoints();
     assertEquals("P1", withTotals(1200, 300, 600).comparePlayers().getName());
-    Player.resetAllPoints();
     assertEquals("P2", withTotals(600, 600, 300).comparePlayers().getName());
   }
 
