@@ -1307,8 +1307,7 @@ public class WheelOfFortune extends Frame implements MouseListener, MouseMotionL
    */
   private void sleep(int sleep) {
     try {
-      Thread delay = new Thread();
-      delay.sleep(sleep);
+      Thread.sleep(sleep);
     }
     catch (Exception x) {
       ;
