@@ -46,9 +46,7 @@ public class Game{
       // randomizeSentences to the next category.
       game++;
       sentence = s;
-      // The array is replaced by toCharArray, and each char gets a Letter at the same index in the
-      // vector, including spaces and punctuation.
-      letters = new char[sentence.length()];
+      // Each char gets a Letter at the same index in the vector, including spaces and punctuation.
       letters = sentence.toCharArray();
       for(int i = 0; i < letters.length; i++ ){
            letter.addElement(new Letter(letters[i]));
@@ -61,8 +59,6 @@ public class Game{
         letter = new Vector();
         turn = 1;
         sentence = s;
-        letters = new char[sentence.length()];
-
         letters = sentence.toCharArray();
         for(int i = 0; i < letters.length; i++ ){
            letter.addElement(new Letter(letters[i]));
