@@ -74,7 +74,7 @@ public class WheelOfFortune extends Frame implements MouseListener, MouseMotionL
    * The difficulty code read by newGame: 5 is easy, 10 is medium, and any other value, including
    * the starting 0, takes the hard branch.
    */
-  public int count = 0;
+  public int difficulty = 0;
   private static WheelOfFortune wheelOfFortune;
   private String name;
   String[] alphabet = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M",
@@ -466,7 +466,7 @@ public class WheelOfFortune extends Frame implements MouseListener, MouseMotionL
       easyButton.setEnabled(false);
       mediumButton.setEnabled(false);
       hardButton.setEnabled(false);
-      count = 5;
+      difficulty = 5;
       try {
         String fileName = "WheelOfFortunePhrasesEASY.txt";
         // The Properties object is created before loading. If the file cannot be read, the list
@@ -480,14 +480,14 @@ public class WheelOfFortune extends Frame implements MouseListener, MouseMotionL
       catch (Exception e) {
         System.out.println("Problems when opening the phrases file.");
       }
-      // count when easy difficulty is selected.
+      // difficulty code when easy is selected.
     }
     else if (actionPerformed == mediumButton) {
       startGameButton.setVisible(true);
       easyButton.setEnabled(false);
       mediumButton.setEnabled(false);
       hardButton.setEnabled(false);
-      count = 10;
+      difficulty = 10;
       try {
         String fileName = "WheelOfFortunePhrasesMEDIUM.txt";
         WheelOfFortunePhrasesMEDIUM = new Properties();
@@ -498,14 +498,14 @@ public class WheelOfFortune extends Frame implements MouseListener, MouseMotionL
       catch (Exception e) {
         System.out.println("Problems when opening the phrases file.");
       }
-      // count when medium difficulty is selected.
+      // difficulty code when medium is selected.
     }
     else if (actionPerformed == hardButton) {
       startGameButton.setVisible(true);
       easyButton.setEnabled(false);
       mediumButton.setEnabled(false);
       hardButton.setEnabled(false);
-      count = 15;
+      difficulty = 15;
       try {
         String fileName = "WheelOfFortunePhrasesHARD.txt";
         WheelOfFortunePhrasesHARD = new Properties();
@@ -516,7 +516,7 @@ public class WheelOfFortune extends Frame implements MouseListener, MouseMotionL
       catch (Exception e) {
         System.out.println("Problems when opening the phrases file.");
       }
-      // count when hard difficulty is selected.
+      // difficulty code when hard is selected.
     }
     else if (actionPerformed == endGameButton) {
       // if you click endGame then end the bonus game too.
@@ -886,7 +886,7 @@ public class WheelOfFortune extends Frame implements MouseListener, MouseMotionL
 
   private void newGame() {
     // difficulty level is easy
-    if (count == 5) {
+    if (difficulty == 5) {
       // Names are locked once a round starts, because they are copied into Player objects below.
       playerOneArea.setEditable(false);
       playerTwoArea.setEditable(false);
@@ -983,7 +983,7 @@ public class WheelOfFortune extends Frame implements MouseListener, MouseMotionL
       }
     }
     // difficulty level is medium
-    else if (count == 10) {
+    else if (difficulty == 10) {
       playerOneArea.setEditable(false);
       playerTwoArea.setEditable(false);
       playerThreeArea.setEditable(false);
