@@ -880,7 +880,6 @@ public class WheelOfFortune extends Frame implements MouseListener, MouseMotionL
    */
   private int turnWheel() {
     int number = 1 + (int)(Math.random() * 1000);
-    Math.round(number);
     return number;
   }
 
