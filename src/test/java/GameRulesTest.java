@@ -5,7 +5,7 @@ import java.util.Properties;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The rules the jobs rest on: the phrase files, turns, scores and the winner. */
+/** The rules the game rests on: the phrase files, turns, scores and the winner. */
 class GameRulesTest {
   @BeforeEach
   void clearTotals() {

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The jobs of the game, played through the real window the way AWT delivers clicks and Enter. */
+/** The game as a player plays it, through the real window the way AWT delivers clicks and Enter. */
 class WheelOfFortuneTest {
   private WheelOfFortune frame;
 
